@@ -40,9 +40,9 @@ class AppInfoImpl : IAppInfo {
      * 配置bugly 信息
      */
     override fun buglyConf(): BuglyConf {
-        if ("YOUR_BUGLY_APP_ID".isEmpty()) throw IllegalArgumentException("bugly id 未配置")
+        if (BuildConfig.BUGLY_ID.isEmpty()) throw IllegalArgumentException("bugly id 未配置")
         return BuglyConf(
-            appId = "YOUR_BUGLY_APP_ID",
+            appId = BuildConfig.BUGLY_ID,
         )
     }
 
@@ -79,7 +79,7 @@ class AppInfoImpl : IAppInfo {
     override fun appVersionCode(): Int {
         // The stored value under this key replaces the built-in version code; without one, 1110 is
         // returned.
-        return MStore.getInt("key_debug_app_version_code", 1110)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     /**
