@@ -13,9 +13,6 @@ import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 
 import java.lang.ref.WeakReference
-import java.util.ArrayList
-
-import kotlin.text.Charsets
 
 import okio.ByteString
 
