@@ -46,16 +46,16 @@ class JenkinsParamView(
     }
 
     private fun getData(): ArrayList<InfoData> {
-        val decodeS = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6enQsdXNlX2FfbGF1bmNoX3RoZW1lOmZhbHNlLEJSQU5DSDpnNS1tZW5nemh1bGV5dWFuLFBBQ0tBR0VfVFlQRTp0b3VmYW5nLEJVSUxEX1RZUEU6cmVsZWFzZSxDSEFOTkVMUzotQUxJWVVOX01BTl9DSEFOTkVMLHZlcnNpb25fY29kZToxMTEwLHZlcnNpb25fbmFtZToxLjEuMSxTVFJfREVTQzotLEJVSUxEX05VTUJFUjo0MTE5LGp1bmtjb2RlOmZhbHNlLG1hcmtldF9jaGFubmVsX3VpOmRlZmF1bHQsbGliX2FfaW5jbHVkZV9zd2l0Y2g6MH0="
+        val jenkinsParams = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6enQsdXNlX2FfbGF1bmNoX3RoZW1lOmZhbHNlLEJSQU5DSDpnNS1tZW5nemh1bGV5dWFuLFBBQ0tBR0VfVFlQRTp0b3VmYW5nLEJVSUxEX1RZUEU6cmVsZWFzZSxDSEFOTkVMUzotQUxJWVVOX01BTl9DSEFOTkVMLHZlcnNpb25fY29kZToxMTEwLHZlcnNpb25fbmFtZToxLjEuMSxTVFJfREVTQzotLEJVSUxEX05VTUJFUjo0MTE5LGp1bmtjb2RlOmZhbHNlLG1hcmtldF9jaGFubmVsX3VpOmRlZmF1bHQsbGliX2FfaW5jbHVkZV9zd2l0Y2g6MH0="
         // 参数可能是明文 JSON，也可能是 Base64 编码
         var decodeResult = ""
         // A leading "{" means the parameters are plain JSON and are used as they are. Anything
         // else is treated as Base64.
-        if (decodeS.startsWith("{")) {
-            decodeResult = decodeS
+        if (jenkinsParams.startsWith("{")) {
+            decodeResult = jenkinsParams
         } else {
             decodeResult =
-                ByteString.decodeBase64("e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6enQsdXNlX2FfbGF1bmNoX3RoZW1lOmZhbHNlLEJSQU5DSDpnNS1tZW5nemh1bGV5dWFuLFBBQ0tBR0VfVFlQRTp0b3VmYW5nLEJVSUxEX1RZUEU6cmVsZWFzZSxDSEFOTkVMUzotQUxJWVVOX01BTl9DSEFOTkVMLHZlcnNpb25fY29kZToxMTEwLHZlcnNpb25fbmFtZToxLjEuMSxTVFJfREVTQzotLEJVSUxEX05VTUJFUjo0MTE5LGp1bmtjb2RlOmZhbHNlLG1hcmtldF9jaGFubmVsX3VpOmRlZmF1bHQsbGliX2FfaW5jbHVkZV9zd2l0Y2g6MH0=")?.utf8() ?: ""
+                ByteString.decodeBase64(jenkinsParams)?.utf8() ?: ""
         }
         MLog.d("JenkinsParamView", "Jenkins打包参数: $decodeResult")
 
